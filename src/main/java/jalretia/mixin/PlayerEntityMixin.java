@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class PlayerEntityMixin {
 
     // Inject at the end (TAIL) of the Player's attack logic
-    @Inject(method = "attack", at = @At("TAIL"))
+    @Inject(method = "method_7324", at = @At("TAIL"))
     private void cosmiRodHammer$onAttack(class_1297 target, CallbackInfo ci) {
         // Safe because 'this' in a Mixin applied to class_1657 is the player entity.
         class_1657 player = (class_1657) (Object) this;
