@@ -1,4 +1,4 @@
-// Game stand-in: the client main, which loads the mods and prints the Combat tab.
+// Game stand-in: the client main.
 package net.minecraft.client.main;
 
 import net.fabricmc.api.*;

@@ -29,7 +29,7 @@ public class Knot extends ClassLoader {
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		URL url = getResource(name.replace('.', '/') + ".class");
-		if (url == null || !url.getProtocol().equals("file") || name.startsWith(getClass().getPackageName())) return super.loadClass(name, resolve);
+		if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith(getClass().getPackageName())) return super.loadClass(name, resolve);
 		try {
 			if (transformer == null) {
 				MixinBootstrap.init();
