@@ -1,4 +1,4 @@
-// Game stand-in: ItemGroup and its Entries.
+// Game stand-in: ItemGroup.
 package net.minecraft;
 
 public interface class_1761 {

@@ -1,4 +1,4 @@
-// Game stand-in: Item and Item.Settings.
+// Game stand-in: Item.
 package net.minecraft;
 
 public class class_1792 {

@@ -26,6 +26,7 @@ class CosmiRodHammerTest {
 		var world = new class_1937(client);
 		var target = living ? new class_1309(world, "Zombie") : new class_1297(world, "Boat");
 		var player = new class_1657(world, "Player");
+		target.x = 2;
 		player.method_6122(hand, stack);
 		player.method_7324(target);
 		return target.velocityY + " " + target.field_6007 + " " + world.sounds;
@@ -46,14 +47,16 @@ class CosmiRodHammerTest {
 	@Test
 	void rightClickPlaysTheAnvilSoundOnTheServerOnly() {
 		for (var world : List.of(new class_1937(false), new class_1937(true))) {
-			assertEquals(class_1269.field_5812, hammer.method_7836(world, new class_1657(world, "Player"), MAIN));
-			assertEquals(world.field_9236 ? "[]" : "[minecraft:block.anvil.land at 0.0, 0.0, 0.0]", world.sounds.toString());
+			var user = new class_1657(world, "Player");
+			user.x = 1;
+			assertEquals(class_1269.field_5812, hammer.method_7836(world, user, MAIN));
+			assertEquals(world.field_9236 ? "[]" : "[minecraft:block.anvil.land at 1.0, 0.0, 0.0]", world.sounds.toString());
 		}
 	}
 
 	@Test
 	void hitLaunchesOnlyALivingTargetOnTheServerWithTheHammerInTheMainHand() {
-		assertEquals("5.0 true [minecraft:entity.ender_dragon.flap at 0.0, 0.0, 0.0, minecraft:entity.generic.explode at 0.0, 0.0, 0.0]", hit(false, MAIN, true));
+		assertEquals("5.0 true [minecraft:entity.ender_dragon.flap at 2.0, 0.0, 0.0, minecraft:entity.generic.explode at 2.0, 0.0, 0.0]", hit(false, MAIN, true));
 		assertTrue(LOG.toString().contains("launched Zombie into the air!"));
 		for (var missed : List.of(hit(true, MAIN, true), hit(false, class_1268.field_5810, true), hit(false, MAIN, false))) assertEquals("0.0 false []", missed);
 	}

@@ -22,13 +22,13 @@ public class Knot extends ClassLoader {
 
 	public static List<Mod> mods() throws IOException {
 		List<Mod> mods = new ArrayList<>();
-		for (URL url : Collections.list(getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
+		for (var url : Collections.list(getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
 		return mods;
 	}
 
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		URL url = getResource(name.replace('.', '/') + ".class");
+		var url = getResource(name.replace('.', '/') + ".class");
 		if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith(getClass().getPackageName())) return super.loadClass(name, resolve);
 		try {
 			if (transformer == null) {
@@ -43,8 +43,7 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
 		IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
 		public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
 		public String getName() { return "Knot"; }
@@ -64,10 +63,13 @@ public class Knot extends ClassLoader {
 			new ClassReader(name).accept(node, flags);
 			return node;
 		}
+	}
+
+	public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
 		public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+		public void setProperty(IPropertyKey key, Object value) { put(key, value); }
+		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) getOrDefault(key, fallback); }
 		public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 	}
 }
