@@ -29,7 +29,7 @@ public class CosmiRodHammer implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// Define the Item and ItemKey constants
-	public static final class_5321<class_1792> CosmiRodHammer_ITEM_KEY = class_5321.method_29179(
+	public static final class_5321<class_1792> COSMI_ROD_HAMMER_ITEM_KEY = class_5321.method_29179(
 		class_7924.field_41197,
 		class_2960.method_60655(MOD_ID, "jalretia")
 	);
@@ -38,11 +38,11 @@ public class CosmiRodHammer implements ModInitializer {
 	 * Registration happens in the static initializer, so the item exists before onInitialize runs;
 	 * the settings carry the same key and cap stacks at one.
 	 */
-	public static final class_1792 CosmiRodHammer_ITEM = class_2378.method_39197(
+	public static final class_1792 COSMI_ROD_HAMMER_ITEM = class_2378.method_39197(
 		class_7923.field_41178,
-		CosmiRodHammer_ITEM_KEY,
+		COSMI_ROD_HAMMER_ITEM_KEY,
 		new CosmiRodHammerItem(new class_1792.class_1793()
-                .method_63686(CosmiRodHammer_ITEM_KEY)
+                .method_63686(COSMI_ROD_HAMMER_ITEM_KEY)
 				.method_7889(1)
         )
 	);
@@ -58,7 +58,7 @@ public class CosmiRodHammer implements ModInitializer {
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(content -> {
 			// Runs each time the tab's entries are built, appending the hammer after the existing
 			// entries.
-			content.method_45421(CosmiRodHammer_ITEM);
+			content.method_45421(COSMI_ROD_HAMMER_ITEM);
 		});
 	}
 }

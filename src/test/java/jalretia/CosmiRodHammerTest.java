@@ -12,7 +12,7 @@ import org.junit.jupiter.api.*;
 class CosmiRodHammerTest {
 	static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 	static final class_1268 MAIN = class_1268.field_5808;
-	final class_1792 hammer = CosmiRodHammer.CosmiRodHammer_ITEM;
+	final class_1792 hammer = CosmiRodHammer.COSMI_ROD_HAMMER_ITEM;
 	final class_1799 stack = new class_1799(hammer);
 
 	@BeforeAll

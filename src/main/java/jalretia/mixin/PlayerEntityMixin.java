@@ -38,7 +38,7 @@ public class PlayerEntityMixin {
         }
 
         // Check 2: Ensure the main hand item is the Cosmi Rod Hammer
-        if (mainHand.method_7909() != CosmiRodHammer.CosmiRodHammer_ITEM) {
+        if (mainHand.method_7909() != CosmiRodHammer.COSMI_ROD_HAMMER_ITEM) {
             // Identity comparison against the single registered instance; any other item,
             // including an empty hand, is ignored.
             return;
