@@ -43,8 +43,7 @@ public class CosmiRodHammerItem extends class_1792 {
     @Override
     public class_1799 method_7854() {
         // Default stack is a single plain hammer
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     // Right-click action: Creates an exciting sound effect
