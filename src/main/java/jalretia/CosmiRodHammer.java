@@ -20,12 +20,12 @@ import org.slf4j.LoggerFactory;
  * initialization.
  */
 public class CosmiRodHammer implements ModInitializer {
-	// This logger is used to write text to the console and the log file.
-	public static final String MOD_ID = "cosmi-rod-hammer-mckdcxu6";
 	/**
 	 * MOD_ID also serves as the namespace of the item identifier, so changing it changes the
 	 * registered item id.
 	 */
+	public static final String MOD_ID = "cosmi-rod-hammer-mckdcxu6";
+	// This logger is used to write text to the console and the log file.
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// Define the Item and ItemKey constants

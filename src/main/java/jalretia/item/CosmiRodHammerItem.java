@@ -30,7 +30,7 @@ public class CosmiRodHammerItem extends class_1792 {
         ));
     }
 
-    // Allow the Cosmi Rod Hammer to be enchanted
+    // Always show the enchantment glint on the Cosmi Rod Hammer
     @Override
     public boolean method_7886(class_1799 stack) {
         // Returns true for every stack, regardless of its state.
